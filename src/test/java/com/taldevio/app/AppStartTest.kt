@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Insets
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import android.util.Log
 import android.view.View
 import android.view.WindowInsets
 import android.webkit.WebView

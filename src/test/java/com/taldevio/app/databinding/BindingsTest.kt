@@ -2,13 +2,13 @@ package com.taldevio.app.databinding
 
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import com.taldevio.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {

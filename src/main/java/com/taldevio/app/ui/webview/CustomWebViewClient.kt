@@ -34,10 +34,9 @@ class CustomWebViewClient(
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame != true) return
         val status = NetworkUtil.getNetworkStatus(context)
-        if (request?.isForMainFrame == true &&
-            status != NetworkUtil.WIFI_CONNECTED && status != NetworkUtil.MOBILE_CONNECTED
-        ) {
+        if (status != NetworkUtil.WIFI_CONNECTED && status != NetworkUtil.MOBILE_CONNECTED) {
             GeneralFunctions.showNoInternet(context) { webView.loadUrl(url) }
         }
     }
