@@ -64,7 +64,9 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
             webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             // Set a custom user-agent string
-            webView.settings.userAgentString += "/1.0" // Append a version identifier
+            if (!webView.settings.userAgentString.endsWith("/1.0")) {
+                webView.settings.userAgentString += "/1.0" // Append a version identifier once
+            }
 
             // Set up the WebViewClient
             webView.webViewClient = CustomWebViewClient(
@@ -112,6 +114,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
 
     fun refreshWebView() {
         // Reload the current URL or the default URL if no URL is set
+        _binding?.webView?.url?.let { currentUrl = it }
         showWebView(if (currentUrl.isEmpty()) defaultUrl else currentUrl)
     }
 

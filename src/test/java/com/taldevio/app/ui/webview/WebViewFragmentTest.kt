@@ -88,7 +88,7 @@ class WebViewFragmentTest {
     fun refreshAndHistory() {
         webView.loadUrl("https://portal.example/elsewhere/")
         fragment.refreshWebView()
-        assertEquals("https://portal.example/user_panel/", shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://portal.example/elsewhere/", shadowOf(webView).lastLoadedUrl)
 
         assertFalse(fragment.canWebViewGoBack())
         shadowOf(webView).setCanGoBack(true)
