@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.taldevio.app.R;
@@ -14,7 +15,7 @@ import com.taldevio.app.R;
 /**
  * Holds the splash layout's views, looked up once so callers skip repeated searches.
  */
-public final class ActivitySplashBinding {
+public final class ActivitySplashBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -46,11 +47,8 @@ public final class ActivitySplashBinding {
     this.main = main;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public ConstraintLayout getRoot_2() {
+  @Override
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.taldevio.app.R;
@@ -13,7 +14,7 @@ import com.taldevio.app.R;
 /**
  * Binds the no-internet dialog layout, whose only required child is the retry text.
  */
-public final class DialogNoInternetBinding {
+public final class DialogNoInternetBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -24,11 +25,8 @@ public final class DialogNoInternetBinding {
     this.retry = retry;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  @Override
+  public LinearLayout getRoot() {
     return rootView;
   }
 

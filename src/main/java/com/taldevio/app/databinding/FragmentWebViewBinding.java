@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.taldevio.app.R;
@@ -14,7 +15,7 @@ import com.taldevio.app.R;
 /**
  * Binds the web view fragment layout. The container field is the root itself, not a child.
  */
-public final class FragmentWebViewBinding {
+public final class FragmentWebViewBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 
@@ -32,11 +33,8 @@ public final class FragmentWebViewBinding {
     this.webViewContainer = webViewContainer;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public FrameLayout getRoot_2() {
+  @Override
+  public FrameLayout getRoot() {
     return rootView;
   }
 
