@@ -5,20 +5,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class WebViewFragmentArgs(
-  val ARGPARAMURL: String,
-  val ARGPARAMBACKONLOGINCOMPLETE: Boolean = false
+  val argParamUrl: String,
+  val argParamBackOnLoginComplete: Boolean = false
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString("ARG_PARAM_URL", this.ARGPARAMURL)
-    result.putBoolean("ARG_PARAM_BACK_ON_LOGIN_COMPLETE", this.ARGPARAMBACKONLOGINCOMPLETE)
+    result.putString("ARG_PARAM_URL", this.argParamUrl)
+    result.putBoolean("ARG_PARAM_BACK_ON_LOGIN_COMPLETE", this.argParamBackOnLoginComplete)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result["ARG_PARAM_URL"] = this.ARGPARAMURL
-    result["ARG_PARAM_BACK_ON_LOGIN_COMPLETE"] = this.ARGPARAMBACKONLOGINCOMPLETE
+    result["ARG_PARAM_URL"] = this.argParamUrl
+    result["ARG_PARAM_BACK_ON_LOGIN_COMPLETE"] = this.argParamBackOnLoginComplete
     return result
   }
 

@@ -18,9 +18,9 @@ class WebViewFragmentArgsTest {
         assertEquals(args, WebViewFragmentArgs.fromSavedStateHandle(args.toSavedStateHandle()))
 
         val urlOnly = WebViewFragmentArgs("https://portal.example/")
-        val bundle = Bundle().apply { putString("ARG_PARAM_URL", urlOnly.ARGPARAMURL) }
+        val bundle = Bundle().apply { putString("ARG_PARAM_URL", urlOnly.argParamUrl) }
         assertEquals(urlOnly, WebViewFragmentArgs.fromBundle(bundle))
-        val handle = SavedStateHandle(mapOf("ARG_PARAM_URL" to urlOnly.ARGPARAMURL))
+        val handle = SavedStateHandle(mapOf("ARG_PARAM_URL" to urlOnly.argParamUrl))
         assertEquals(urlOnly, WebViewFragmentArgs.fromSavedStateHandle(handle))
     }
 
